@@ -56,13 +56,13 @@ implements Listener
 	private void createConfig()
 	{
 		String working_dir = System.getProperty("user.dir");
-		File dir = new File(working_dir + "\\plugins\\MonthReward");
+		File dir = new File(working_dir + "/plugins/MonthReward");
 		if(!dir.exists())
 		{
 			dir.mkdir();
 		}
 		
-		File file = new File(dir.getAbsolutePath() + "\\config.yml");
+		File file = new File(dir.getAbsolutePath() + "/config.yml");
 		try
 		{
 			// only write the defaults when the file is new, so edited values survive a restart
