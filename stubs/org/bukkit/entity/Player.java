@@ -1,0 +1,11 @@
+// Stand-in for Bukkit's Player; an operator holds every permission.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+
+public record Player(String getDisplayName, boolean op) implements CommandSender
+{
+	public boolean hasPermission(String permission) { return op; }
+	public void sendMessage(String message) { System.out.println(getDisplayName + ": " + message); }
+	public void performCommand(String command) { sendMessage("/" + command); }
+}

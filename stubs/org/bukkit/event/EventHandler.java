@@ -1,0 +1,7 @@
+// Stand-in for Bukkit's EventHandler.
+package org.bukkit.event;
+
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface EventHandler
+{
+}
