@@ -33,13 +33,14 @@ public class Bukkit
 		plugin.onEnable();
 		for (String name : args)
 		{
+			PlayerJoinEvent event = new PlayerJoinEvent(new Player(name.replace("op:", ""), name.startsWith("op:")));
 			for (Listener listener : listeners)
 			{
 				for (Method method : listener.getClass().getMethods())
 				{
 					if (method.isAnnotationPresent(EventHandler.class))
 					{
-						method.invoke(listener, new PlayerJoinEvent(new Player(name.replace("op:", ""), name.startsWith("op:"))));
+						method.invoke(listener, event);
 					}
 				}
 			}

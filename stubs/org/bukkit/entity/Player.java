@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player; an operator holds every permission.
+// Stand-in for Bukkit's Player; an op has every permission.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;
