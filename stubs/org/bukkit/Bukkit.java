@@ -1,8 +1,7 @@
-// Stand-in for Bukkit and its server; main is the start (op:Name joins as an operator).
+// Stand-in for Bukkit and its server; in main, op:Name joins as an operator.
 package org.bukkit;
 
 import java.io.*;
-import java.lang.reflect.Method;
 import java.util.*;
 
 import org.bukkit.command.*;
@@ -21,22 +20,22 @@ public class Bukkit
 
 	public static void main(String[] args) throws Exception
 	{
-		Properties yml = new Properties();
+		var yml = new Properties();
 		yml.load(ClassLoader.getSystemResourceAsStream("plugin.yml"));
 		new File("plugins").mkdir();
-		JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).getDeclaredConstructor().newInstance();
+		var plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).getDeclaredConstructor().newInstance();
 		File file = plugin.configFile = new File("plugins/" + yml.getProperty("name") + "/config.yml");
 		if (file.exists())
 		{
 			plugin.getConfig().load(new FileReader(file));
 		}
 		plugin.onEnable();
-		for (String name : args)
+		for (var name : args)
 		{
-			PlayerJoinEvent event = new PlayerJoinEvent(new Player(name.replace("op:", ""), name.startsWith("op:")));
-			for (Listener listener : listeners)
+			var event = new PlayerJoinEvent(new Player(name.replace("op:", ""), name.startsWith("op:")));
+			for (var listener : listeners)
 			{
-				for (Method method : listener.getClass().getMethods())
+				for (var method : listener.getClass().getMethods())
 				{
 					if (method.isAnnotationPresent(EventHandler.class))
 					{

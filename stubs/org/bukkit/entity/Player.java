@@ -1,9 +1,7 @@
 // Stand-in for Bukkit's Player; an op has every permission.
 package org.bukkit.entity;
 
-import org.bukkit.command.CommandSender;
-
-public record Player(String getDisplayName, boolean op) implements CommandSender
+public record Player(String getDisplayName, boolean op)
 {
 	public boolean hasPermission(String permission) { return op; }
 	public void sendMessage(String message) { System.out.println(getDisplayName + ": " + message); }

@@ -16,7 +16,7 @@ public abstract class JavaPlugin
 
 	public void saveConfig()
 	{
-		try (PrintWriter writer = new PrintWriter(configFile))
+		try (var writer = new PrintWriter(configFile))
 		{
 			config.forEach((path, value) -> writer.println(path + ": " + value));
 		}
