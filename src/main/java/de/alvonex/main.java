@@ -98,9 +98,9 @@ implements Listener
 	{
 
 		Player p = event.getPlayer();
-		// Keyed by display name; a missing entry reads as false, so a player never seen before
+		// Keyed by name; a missing entry reads as false, so a player never seen before
 		// counts as not yet rewarded.
-		boolean hatBekommen = getConfig().getBoolean(p.getDisplayName()+".hatBekommen");
+		boolean hatBekommen = getConfig().getBoolean(p.getName()+".hatBekommen");
 		
 		// The permission only decides whether a false entry gets written; the reward check below
 		// does not test it.
@@ -108,7 +108,7 @@ implements Listener
 		{
 			if(!hatBekommen)
 			{
-				getConfig().set(p.getDisplayName()+".hatBekommen", false);
+				getConfig().set(p.getName()+".hatBekommen", false);
 				saveConfig();
 			}
 		}
@@ -119,7 +119,7 @@ implements Listener
 			String command = getConfig().getString("command");
 			String message = getConfig().getString("message"); 
 			p.sendMessage(message);
-			getConfig().set(p.getDisplayName()+".hatBekommen", true);
+			getConfig().set(p.getName()+".hatBekommen", true);
 			p.performCommand(command);
 			saveConfig();		
 		}
