@@ -102,8 +102,7 @@ implements Listener
 		// counts as not yet rewarded.
 		boolean hatBekommen = getConfig().getBoolean(p.getName()+".hatBekommen");
 		
-		// The permission only decides whether a false entry gets written; the reward check below
-		// does not test it.
+		// Only players with the permission are rewarded.
 		if(p.hasPermission("monthreward"))
 		{
 			if(!hatBekommen)
@@ -114,7 +113,7 @@ implements Listener
 		}
 
 		// Rewards only on the 8th day of the month, and only while the stored flag is false.
-		if(Calendar.getInstance().get(Calendar.DAY_OF_MONTH) == 8 && !hatBekommen)
+		if(p.hasPermission("monthreward") && Calendar.getInstance().get(Calendar.DAY_OF_MONTH) == 8 && !hatBekommen)
 		{
 			String command = getConfig().getString("command");
 			String message = getConfig().getString("message"); 

@@ -17,9 +17,7 @@ public class MainTest
 		ByteArrayOutputStream console = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(console));
 		Bukkit.main(new String[] { "op:Steve", "Alex", "op:Steve" });
-		for (String line : new String[] { "Steve: please", "Steve: /please", "Alex: please", "Alex: /please" })
-		{
-			Assert.assertEquals(2, console.toString().split(line).length);
-		}
+		Assert.assertEquals(3, console.toString().split("Steve: /?please").length);
+		Assert.assertFalse(console.toString().contains("Alex"));
 	}
 }
