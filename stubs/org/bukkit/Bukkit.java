@@ -45,5 +45,6 @@ public class Bukkit
 			}
 		}
 		plugin.onDisable();
+		listeners.clear();
 	}
 }

@@ -38,6 +38,13 @@ implements Listener
 		if(monat != getConfig().getInt("monat"))
 		{
 			getConfig().set("monat", monat);
+			for(String key : getConfig().getKeys(true))
+			{
+				if(key.endsWith(".hatBekommen"))
+				{
+					getConfig().set(key, false);
+				}
+			}
 			saveConfig();
 		}
 		

@@ -9,15 +9,18 @@ import org.junit.*;
 public class MainTest
 {
 	@Test
-	public void rewardsEachPlayerOnceOnThe8th() throws Exception
+	public void rewardsOncePerMonthOnThe8th() throws Exception
 	{
 		int today = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.DATE);
 		TimeZone.setDefault(new SimpleTimeZone((8 - today) * 86400000, "8th"));
-		new File("plugins/MonthReward/config.yml").delete();
+		File config = new File("plugins/MonthReward/config.yml");
+		config.delete();
 		ByteArrayOutputStream console = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(console));
 		Bukkit.main(new String[] { "op:Steve", "Alex", "op:Steve" });
-		Assert.assertEquals(3, console.toString().split("Steve: /?please").length);
+		new FileWriter(config, true).append("monat: 12").close();
+		Bukkit.main(new String[] { "op:Steve" });
+		Assert.assertEquals(5, console.toString().split("Steve: /?please").length);
 		Assert.assertFalse(console.toString().contains("Alex"));
 	}
 }
